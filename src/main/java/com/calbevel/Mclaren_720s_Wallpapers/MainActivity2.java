@@ -374,7 +374,7 @@ private List<Custom_Items> list;
             String shareBody = getString(R.string.app_name);
             // Built from getPackageName, so the link follows the installed package id, unlike
             // rateme(), which reads it from a string resource.
-            String shareSub = "\"https://play.google.com/store/apps/details?id="  + getPackageName();
+            String shareSub = "https://play.google.com/store/apps/details?id="  + getPackageName();
 
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareSub);

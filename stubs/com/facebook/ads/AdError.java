@@ -1,0 +1,20 @@
+// Stand-in for the Audience Network SDK class of this name, which no registry here serves: only
+// what this app calls. There is no ad server, so every load fails with no fill unless a test
+// hands in the ad that the next load serves.
+package com.facebook.ads;
+
+public class AdError {
+    public static final int NO_FILL_ERROR_CODE = 1001;
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK class of this name, which no registry here serves: only
+// what this app calls. There is no ad server, so every load fails with no fill unless a test
+// hands in the ad that the next load serves.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
