@@ -71,6 +71,10 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /** There is no SDK here holding this ad, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public static class NativeLoadAdConfig {
         private final NativeAdListener listener;
 

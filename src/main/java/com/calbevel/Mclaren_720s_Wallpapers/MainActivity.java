@@ -62,6 +62,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	private Toolbar toolbar;
 	NetworkInfo info;
 	public AdView mAdView;
+	// Native ads shown by this screen, destroyed with it.
+	private NativeAd admobNativeAd;
+	private com.facebook.ads.NativeAd fbNativeAd;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -105,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
 		recyclerView.setHasFixedSize(true);
-		// Two columns; the list below has 100 entries, which makes 50 rows.
+		// Two columns; the list below has 98 entries, which makes 49 rows.
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 		// The order of additions is the display order in the grid.
 		list = new ArrayList<>();
@@ -135,8 +138,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		list.add(new Custom_Items("https://i.pinimg.com/564x/54/17/e2/5417e2931c87b10a8dfaa388bdb312a8.jpg"));
 		list.add(new Custom_Items("https://i.pinimg.com/564x/f6/8f/a8/f68fa8667861dc7de5434a3e5daf7195.jpg"));
 		list.add(new Custom_Items("https://i.pinimg.com/564x/44/e5/c9/44e5c90708b3baeec08a0d3c6479ca5c.jpg"));
-		list.add(new Custom_Items("https://i.pinimg.com/564x/ce/83/d5/ce83d5b020cb3f9039d3c11a02433492.jpg"));
-		list.add(new Custom_Items("https://i.pinimg.com/564x/f6/8f/a8/f68fa8667861dc7de5434a3e5daf7195.jpg"));
 		list.add(new Custom_Items("https://i.pinimg.com/564x/ce/83/d5/ce83d5b020cb3f9039d3c11a02433492.jpg"));
 		list.add(new Custom_Items("https://i.pinimg.com/564x/a4/d5/08/a4d5080bce7686e1b8ea1198a5cc2683.jpg"));
 		list.add(new Custom_Items("https://i.pinimg.com/564x/ad/5a/d0/ad5ad090535a1d3fe85e1b77e9844d31.jpg"));
@@ -233,6 +234,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		adapter = new CustomAdapter(list, this);
 		recyclerView.setAdapter(adapter);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (admobNativeAd != null) {
+			admobNativeAd.destroy();
+		}
+		if (fbNativeAd != null) {
+			fbNativeAd.destroy();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -388,6 +400,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			// Inflated with a null parent, so the root's layout params are resolved only when
 			// addView attaches it.
 			NativeAdView adView =(NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
+			admobNativeAd = unifiedNativeAd;
 			populateUnifiedNativeAdView(unifiedNativeAd, adView);
 			Log.e("AdsImplementation", "loadAdMobNativeAd: ");
 			frameLayout.removeAllViews();
@@ -452,6 +465,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		final LinearLayout frameLayout = findViewById(R.id.native_container1);
 		final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 		final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, betaparam_fb);
+		fbNativeAd = nativeBannerAd;
 
 		NativeAdListener listener = new NativeAdListener() {
 			@Override

@@ -68,6 +68,9 @@ private List<Custom_Items> list;
 
     private Toolbar toolbar;
     private TextView textView;
+    // Native ads shown by this screen, destroyed with it.
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @SuppressLint("RestrictedApi")
     @Override
@@ -209,8 +212,6 @@ private List<Custom_Items> list;
         list.add(new Custom_Items("https://i.pinimg.com/564x/f6/8f/a8/f68fa8667861dc7de5434a3e5daf7195.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/44/e5/c9/44e5c90708b3baeec08a0d3c6479ca5c.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/ce/83/d5/ce83d5b020cb3f9039d3c11a02433492.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/f6/8f/a8/f68fa8667861dc7de5434a3e5daf7195.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/ce/83/d5/ce83d5b020cb3f9039d3c11a02433492.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/a4/d5/08/a4d5080bce7686e1b8ea1198a5cc2683.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/ad/5a/d0/ad5ad090535a1d3fe85e1b77e9844d31.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/4e/eb/88/4eeb88d2266599a27c5a8db404ba8759.jpg"));
@@ -261,6 +262,17 @@ private List<Custom_Items> list;
         adapter = new CustomAdapter2( list,this);
         recyclerView.setAdapter(adapter);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -450,6 +462,7 @@ private List<Custom_Items> list;
                     @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) getLayoutInflater()
                             .inflate(R.layout.nativ_layout_admob, null);
 
+                    admobNativeAd = nativeAd;
                     populateUnifiedNativeAdView(nativeAd, adView);
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                     // Clearing first means a later load replaces the shown ad instead of stacking
@@ -527,6 +540,7 @@ private List<Custom_Items> list;
         // A new layout per load; nothing here removes a previously added one.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(MainActivity2.this);
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, fbNativeKey);
+        fbNativeAd = nativeBannerAd;
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override

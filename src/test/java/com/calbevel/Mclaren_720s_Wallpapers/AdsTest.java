@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,20 +84,25 @@ public class AdsTest {
         assertFalse(unfilled.isFinishing());
     }
 
-    private static NativeAd admobAd(String headline, String body, String callToAction) {
+    private final List<NativeAd> destroyed = new ArrayList<>();
+
+    private NativeAd admobAd(String headline, String body, String callToAction) {
         return new NativeAd() {
             public String getHeadline() { return headline; }
             public String getBody() { return body; }
             public String getCallToAction() { return callToAction; }
             public Image getIcon() { return null; }
+            public void destroy() { destroyed.add(this); }
         };
     }
 
     @Test
     public void admobNativeAdFillsTheSlotWhenItHasPriority() {
         store("admob_native_priority", "1", "admob_native_id", "native-unit-3");
-        AdLoader.serveNextLoad(admobAd("Headline", null, "Install"));
-        LinearLayout slot = nativeSlot(launch(MainActivity.class));
+        NativeAd first = admobAd("Headline", null, "Install");
+        AdLoader.serveNextLoad(first);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        LinearLayout slot = nativeSlot(screen.get());
         assertEquals(View.VISIBLE, slot.getVisibility());
         NativeAdView ad = (NativeAdView) slot.getChildAt(0);
         assertEquals("Headline", text(ad, R.id.primary));
@@ -104,10 +110,16 @@ public class AdsTest {
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.body).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.icon).getVisibility());
 
-        AdLoader.serveNextLoad(admobAd("Headline 2", "Body", "Open"));
-        View body = nativeSlot(launch(MainActivity2.class)).getChildAt(0).findViewById(R.id.body);
+        NativeAd second = admobAd("Headline 2", "Body", "Open");
+        AdLoader.serveNextLoad(second);
+        ActivityController<MainActivity2> screen2 = Robolectric.buildActivity(MainActivity2.class).setup();
+        View body = nativeSlot(screen2.get()).getChildAt(0).findViewById(R.id.body);
         assertEquals(View.VISIBLE, body.getVisibility());
         assertEquals("Body", ((TextView) body).getText().toString());
+
+        screen.destroy();
+        screen2.destroy();
+        assertEquals(List.of(first, second), destroyed);
     }
 
     @Test

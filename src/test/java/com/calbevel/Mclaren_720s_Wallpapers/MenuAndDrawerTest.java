@@ -129,7 +129,7 @@ public class MenuAndDrawerTest {
             pickDrawerItem(activity, R.id.favorites);
             settle(activity);
             Object after = ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter();
-            assertTrue(after != before && ((CustomAdapter) after).getItemCount() == 100);
+            assertTrue(after != before && ((CustomAdapter) after).getItemCount() == 98);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         }
     }

@@ -28,6 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,15 +56,17 @@ public class WallpaperScreensTest {
         AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
         RecyclerView grid = grid(activity);
         assertEquals("Car Wallpapers", activity.getSupportActionBar().getTitle());
-        assertEquals(100, grid.getAdapter().getItemCount());
+        assertEquals(98, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(firstUrl, ((CustomAdapter) grid.getAdapter()).list.get(0).getImageUrl());
+        List<Custom_Items> items = ((CustomAdapter) grid.getAdapter()).list;
+        assertEquals(firstUrl, items.get(0).getImageUrl());
+        assertEquals(98, items.stream().map(Custom_Items::getImageUrl).distinct().count());
     }
 
     @Test
     public void drawerScreensOpenAsWallpaperGrids() {
         for (Class<? extends Activity> screen : Arrays.asList(MainActivity3.class, MainActivity4.class, List_Main.class)) {
-            assertEquals(100, grid(Robolectric.buildActivity(screen).setup().get()).getAdapter().getItemCount());
+            assertEquals(98, grid(Robolectric.buildActivity(screen).setup().get()).getAdapter().getItemCount());
         }
     }
 
@@ -73,7 +76,7 @@ public class WallpaperScreensTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
-        assertEquals(100, grid(activity).getAdapter().getItemCount());
+        assertEquals(98, grid(activity).getAdapter().getItemCount());
     }
 
     @Test

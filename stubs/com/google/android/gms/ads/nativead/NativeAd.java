@@ -15,6 +15,9 @@ public abstract class NativeAd {
 
     public abstract Image getIcon();
 
+    /** Releases the ad once its screen is gone. */
+    public abstract void destroy();
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
