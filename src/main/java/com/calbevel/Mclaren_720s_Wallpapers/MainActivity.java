@@ -95,14 +95,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// this screen.
 		AdsManager.BannerAdManager(this,(LinearLayout)findViewById(R.id.banner_container));
 		AdsManager.ShowInterstitialAd(this);
-		String alphaparam_admob = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-		String betaparam_admob = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+		String admobPriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+		String fbPriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 		// AdMob is checked first, so when both preference values are "1" only the AdMob native ad
 		// loads. Any other values leave native_container1 as the layout defines it. Both strings
 		// are dereferenced directly, so these keys must resolve to a non-null value.
-		if (alphaparam_admob.equals("1")) {
+		if (admobPriority.equals("1")) {
 			loadAdMobNativeAd1();
-		}else if (betaparam_admob.equals("1")) {
+		}else if (fbPriority.equals("1")) {
 			loadNativeAd1();
 		}
 
@@ -393,9 +393,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 * container keeps its previous visibility.
 	 */
 	private void loadAdMobNativeAd1() {
-		String alphaparam_admob = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-		final LinearLayout frameLayout = findViewById(R.id.native_container1);
-		AdLoader.Builder builder = new AdLoader.Builder(this,alphaparam_admob);
+		String admobNativeId = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
+		final LinearLayout nativeadContainer = findViewById(R.id.native_container1);
+		AdLoader.Builder builder = new AdLoader.Builder(this,admobNativeId);
 		AdLoader adLoader = builder.forNativeAd(unifiedNativeAd -> {
 			// Inflated with a null parent, so the root's layout params are resolved only when
 			// addView attaches it.
@@ -403,9 +403,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			admobNativeAd = unifiedNativeAd;
 			populateUnifiedNativeAdView(unifiedNativeAd, adView);
 			Log.e("AdsImplementation", "loadAdMobNativeAd: ");
-			frameLayout.removeAllViews();
-			frameLayout.addView(adView);
-			frameLayout.setVisibility(View.VISIBLE);
+			nativeadContainer.removeAllViews();
+			nativeadContainer.addView(adView);
+			nativeadContainer.setVisibility(View.VISIBLE);
 
 		}).withAdListener(new AdListener() {
 			@Override
@@ -461,10 +461,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 * in that case.
 	 */
 	private void loadNativeAd1() {
-		String betaparam_fb = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-		final LinearLayout frameLayout = findViewById(R.id.native_container1);
+		String fbNativeId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+		final LinearLayout nativeadContainer = findViewById(R.id.native_container1);
 		final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-		final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, betaparam_fb);
+		final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fbNativeId);
 		fbNativeAd = nativeBannerAd;
 
 		NativeAdListener listener = new NativeAdListener() {
@@ -479,8 +479,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 				Log.i("CheckAds", "Loaded");
 				// The FB ad layout is appended without clearing the container first, unlike the
 				// AdMob path, which calls removeAllViews.
-				frameLayout.addView(nativeAdLayout);
-				frameLayout.setVisibility(View.VISIBLE);
+				nativeadContainer.addView(nativeAdLayout);
+				nativeadContainer.setVisibility(View.VISIBLE);
 				inflateAd(nativeBannerAd, nativeAdLayout);
 
 			}

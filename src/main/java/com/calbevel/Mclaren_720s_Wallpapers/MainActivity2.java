@@ -534,12 +534,12 @@ private List<Custom_Items> list;
     @SuppressLint("MissingInflatedId")
     private void loadNativeAd1() {
         // Same container as the AdMob path; this path runs only when AdMob priority is not "1".
-        String fbNativeKey = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
+        String fbNativeId = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
 
         LinearLayout nativeadContainer = findViewById(R.id.native_container1);
         // A new layout per load; nothing here removes a previously added one.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(MainActivity2.this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, fbNativeKey);
+        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, fbNativeId);
         fbNativeAd = nativeBannerAd;
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
