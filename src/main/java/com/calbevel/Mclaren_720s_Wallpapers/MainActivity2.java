@@ -383,13 +383,13 @@ private List<Custom_Items> list;
         } else if (id == R.id.shere) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
             // Built from getPackageName, so the link follows the installed package id, unlike
             // rateme(), which reads it from a string resource.
-            String shareSub = "https://play.google.com/store/apps/details?id="  + getPackageName();
+            String shareBody = "https://play.google.com/store/apps/details?id="  + getPackageName();
 
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 
             startActivity(Intent.createChooser(sendIntent, "shere Using"));
         } else if (id == R.id.exit) {
