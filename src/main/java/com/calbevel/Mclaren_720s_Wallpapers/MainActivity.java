@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -69,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		// Clearing fullscreen keeps the status bar visible above the toolbar.
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setSupportActionBar(toolbar);
@@ -93,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		// The banner and interstitial are requested on every creation, including each relaunch of
 		// this screen.
-		AdsManager.BannerAdManager(this,(LinearLayout)findViewById(R.id.banner_container));
+		AdsManager.BannerAdManager(this,findViewById(R.id.banner_container));
 		AdsManager.ShowInterstitialAd(this);
 		String admobPriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
 		String fbPriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
@@ -106,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			loadNativeAd1();
 		}
 
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+		recyclerView = findViewById(R.id.recyclerview);
 		recyclerView.setHasFixedSize(true);
 		// Two columns; the list below has 98 entries, which makes 49 rows.
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -425,7 +424,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 * space; a missing icon is set GONE and collapses.
 	 */
 	private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-		adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+		adView.setMediaView(adView.findViewById(R.id.media_view));
 		adView.setHeadlineView(adView.findViewById(R.id.primary));
 		adView.setBodyView(adView.findViewById(R.id.body));
 		adView.setCallToActionView(adView.findViewById(R.id.cta));

@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -574,9 +573,8 @@ private List<Custom_Items> list;
 
             }
         };
-        NativeAdListener listener = nativeAdListener;
         com.facebook.ads.NativeAd.NativeLoadAdConfig config = nativeBannerAd.buildLoadAdConfig()
-                .withAdListener(listener)
+                .withAdListener(nativeAdListener)
                 .build();
 
         nativeBannerAd.loadAd(config);
